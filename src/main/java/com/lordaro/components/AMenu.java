@@ -1,0 +1,26 @@
+package com.lordaro.components;
+
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
+
+import javax.swing.JMenu;
+
+/**
+ * Menu that turns on antialiased, quality rendering before the normal paint.
+ */
+public class AMenu extends JMenu {
+
+	public AMenu(String s){
+		super(s);
+	}
+	
+	public void paintComponent(Graphics g){
+		Graphics2D g2d = (Graphics2D) g;  
+        g2d.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON); 
+        g2d.setRenderingHint(RenderingHints.KEY_RENDERING, RenderingHints.VALUE_RENDER_QUALITY);
+        // The hints apply only to painting done after they are set.
+        super.paintComponent(g2d);
+	}
+
+}
