@@ -282,6 +282,10 @@ public class LordaRoFrame extends JFrame {
 			thisMenuItem.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_5, ActionEvent.ALT_MASK));
 			menu.add(thisMenuItem);
 
+			thisMenuItem = setMenuItems(LOAD_IMG, "Load a background image", LOAD_IMG, menuHandler);
+			thisMenuItem.setMnemonic(KeyEvent.VK_I);
+			menu.add(thisMenuItem);
+
 			menu.addSeparator();
 
 			animCheckBox = new JCheckBox("Animate Card Transition");
@@ -441,7 +445,7 @@ public class LordaRoFrame extends JFrame {
 		public void keyPressed(KeyEvent event) {
 			try {
 				if (event.getSource() instanceof JButton) {
-					event.consume();
+					if (event.getKeyCode() == KeyEvent.VK_RIGHT || event.getKeyCode() == KeyEvent.VK_LEFT) {event.consume();}
 					keyNavigate(event);
 				}
 				else if (event.getSource() instanceof JTextPane) {
@@ -741,7 +745,8 @@ public class LordaRoFrame extends JFrame {
 			// Checks the trial index, and if exceeded, shows the trial message and goes back
 			if (deckIterator.getCurrentIndex() > 6) {
 				showTrialPane();
-				previous();
+				previous(true);
+				return;
 			}
 
 			//saves text pane
@@ -844,6 +849,7 @@ public class LordaRoFrame extends JFrame {
 	// Adds a new card before the current card
 	public void add() {
 		try {
+			saveCard();
 			showFrontOfCard(true);
 
 			//adds a new item and sets text pane
@@ -860,10 +866,10 @@ public class LordaRoFrame extends JFrame {
 	// Removes the current card
 	public void remove() {
 		try {
-			showFrontOfCard(true);
-
-			//removes the current item and sets text pane
-			frontTextPane.setText(deckIterator.remove());
+			//removes the current item and sets the text pane of the matching side
+			String cardText = deckIterator.remove();
+			tempTextPane = showFrontOfCard(deckIterator.getCurrentIndex() % 2 == 0);
+			tempTextPane.setText(cardText);
 			currentCardLabel.setText(deckIterator.getStats());
 		}
 		// Error message
