@@ -80,7 +80,10 @@ public class DeckIteratorTest {
 	@Test
 	public void shuffleKeepsEachQuestionWithItsAnswer() {
 		DeckIterator deck = deck("Q0", "A0", "Q1", "A1", "Q2", "A2", "Q3", "A3");
+		deck.next();
 		assertEquals(deck.shuffleDeck(), deck.getList().get(0));
+		// The shuffled first card is the current one, not the answer shown before
+		assertEquals(deck.getList().get(0), deck.previous());
 		List<String> shuffled = deck.getList();
 		assertEquals(8, shuffled.size());
 		for (int i = 0; i < shuffled.size(); i += 2) {

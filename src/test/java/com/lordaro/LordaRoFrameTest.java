@@ -263,11 +263,16 @@ public class LordaRoFrameTest {
 		assertNull(background.getBackgroundImage());
 		run(frame, () -> frame.deserializeFileToList(file.getPath()));
 		assertNull(background.getBackgroundColor());
-		assertEquals(background.getWidth(), background.getBackgroundImage().getIconWidth());
+		// The picture is kept at its own size, not as the copy scaled for painting
+		assertEquals(40, background.getBackgroundImage().getIconWidth());
 	}
 
 	@Test
 	public void exitCancelKeepsTheProgramRunning() throws Exception {
+		// Closing the confirmation itself, before any Cancel, is a cancel too
+		assertTrue(answer(frame, null, null,
+				() -> frame.dispatchEvent(new WindowEvent(frame, WindowEvent.WINDOW_CLOSING))).startsWith("Are you sure"));
+		assertTrue(frame.isShowing());
 		assertTrue(answer(frame, "Cancel", null, () -> control(frame, "Exit").doClick()).startsWith("Are you sure"));
 		assertTrue(answer(frame, "Cancel", null,
 				() -> frame.dispatchEvent(new WindowEvent(frame, WindowEvent.WINDOW_CLOSING))).startsWith("Are you sure"));

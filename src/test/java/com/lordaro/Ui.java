@@ -9,6 +9,7 @@ import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
+import java.awt.event.WindowEvent;
 import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
@@ -57,14 +58,15 @@ final class Ui {
 	}
 
 	// Runs a call that opens a modal dialog, picks the colour if it is a colour chooser, presses
-	// the named button and returns the dialog's message, or null when no dialog came
+	// the named button (or closes the dialog when it is null) and returns the dialog's message, or
+	// null when no dialog came
 	static String answer(LordaRoFrame frame, String button, Color color, Runnable call) throws Exception {
 		String[] message = {null};
 		Thread answerer = new Thread(() -> {
 			for (int i = 0; i < 500 && message[0] == null; i++) {
 				for (Window window : Window.getWindows()) {
 					AbstractButton press = window instanceof JDialog && window.isShowing()
-							? find(window, AbstractButton.class, b -> button.equals(b.getText())) : null;
+							? find(window, AbstractButton.class, b -> button == null || button.equals(b.getText())) : null;
 					if (press != null) {
 						JOptionPane pane = find(window, JOptionPane.class, p -> true);
 						JColorChooser chooser = find(window, JColorChooser.class, c -> true);
@@ -73,7 +75,11 @@ final class Ui {
 							if (chooser != null) {
 								chooser.setColor(color);
 							}
-							press.doClick();
+							if (button == null) {
+								window.dispatchEvent(new WindowEvent(window, WindowEvent.WINDOW_CLOSING));
+							} else {
+								press.doClick();
+							}
 						});
 						break;
 					}

@@ -23,7 +23,7 @@ public class BackgroundImagePanel extends JComponent {
 	
 	public BackgroundImagePanel(boolean isDoubleBuffered) {
 		super();
-		setDoubleBuffered(true);
+		setDoubleBuffered(isDoubleBuffered);
 	}
 
 	public void setBackgroundImageIcon(String path){
@@ -67,11 +67,10 @@ public class BackgroundImagePanel extends JComponent {
 		else if(backImageIcon!=null && backColor==null) {
 		
 			
-			 // The stored icon is replaced by a copy scaled to the current size, so
-			 // getBackgroundImage returns the scaled copy.
-			 backImageIcon = new ImageIcon(backImageIcon.getImage().getScaledInstance(getWidth(), getHeight(), Image.SCALE_FAST));
+			 // A copy scaled to the current size is painted; the stored icon keeps the original
+			 ImageIcon scaledIcon = new ImageIcon(backImageIcon.getImage().getScaledInstance(getWidth(), getHeight(), Image.SCALE_FAST));
 			 
-			 backImageIcon.paintIcon(this, g, 0, 0);
+			 scaledIcon.paintIcon(this, g, 0, 0);
 
 		}
 	}

@@ -1025,9 +1025,8 @@ public class LordaRoFrame extends JFrame {
 		try {
 			ListWrapper ResultsWriter = new ListWrapper(cardList);
 			File fileToWrite = new File(outputFile);
-			FileOutputStream fos;
-			try {
-				fos = new FileOutputStream(fileToWrite);
+			// The file is closed even when writing fails
+			try (FileOutputStream fos = new FileOutputStream(fileToWrite)) {
 				BufferedOutputStream bos = new BufferedOutputStream(fos);
 				ObjectOutputStream oos = new ObjectOutputStream(bos);
 				oos.writeObject(ResultsWriter);
@@ -1317,6 +1316,7 @@ public class LordaRoFrame extends JFrame {
 			repaint();
 			if (thisWidth <= 0) {
 				stopAnimation();
+				g.dispose();
 				layers.setLayer(cardBackPanel, HIDE);
 				layers.setLayer(cardFrontPanel, FACE);
 				cardBackPanel.setSize(cardPanelWidth, cardPanelHeight);
@@ -1388,6 +1388,7 @@ public class LordaRoFrame extends JFrame {
 			repaint();
 			if (thisWidth <= 0) {
 				stopAnimation();
+				g.dispose();
 				layers.setLayer(cardFrontPanel, HIDE);
 				layers.setLayer(cardBackPanel, FACE);
 				cardFrontPanel.setSize(cardPanelWidth, cardPanelHeight);
@@ -1510,8 +1511,8 @@ public class LordaRoFrame extends JFrame {
 				dispose();
 				System.exit(0);
 			}
-			// If Cancel is chosen, then return to the program
-			else if (exit == 1) {
+			// If Cancel is chosen or the dialog is closed, then return to the program
+			else {
 				setDefaultCloseOperation(JFrame.DO_NOTHING_ON_CLOSE);
 			}
 		}

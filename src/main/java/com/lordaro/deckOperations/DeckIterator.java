@@ -116,6 +116,7 @@ public class DeckIterator implements CardIterator<String> {
 		//start the user back at the first QA pair of the shuffled deck
 		currentIndex=0;
 		lastIndex=-1; //invalid index, ie no last 
+		currentItem = cardList.get(currentIndex);
 				
 		return cardList.get(currentIndex); 
 	}
