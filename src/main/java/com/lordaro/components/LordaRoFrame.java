@@ -1023,13 +1023,13 @@ public class LordaRoFrame extends JFrame {
 	{
 		// A try/catch clause to to catch and alert all errors
 		try {
-			ListWrapper ResultsWriter = new ListWrapper(cardList);
+			ListWrapper listWrapper = new ListWrapper(cardList);
 			File fileToWrite = new File(outputFile);
 			// The file is closed even when writing fails
 			try (FileOutputStream fos = new FileOutputStream(fileToWrite)) {
 				BufferedOutputStream bos = new BufferedOutputStream(fos);
 				ObjectOutputStream oos = new ObjectOutputStream(bos);
-				oos.writeObject(ResultsWriter);
+				oos.writeObject(listWrapper);
 				// A marker byte tells whether a background image (1) or color (0) follows
 				Byte isFile = new Byte((byte) 0);
 				if (cp.getBackgroundImage() != null) {
@@ -1061,7 +1061,7 @@ public class LordaRoFrame extends JFrame {
 	public void deserializeFileToList(String inputFile) {
 		// A try/catch clause to to catch and alert all errors
 		try {
-			ListWrapper ResultsReader = null;
+			ListWrapper listWrapper = null;
 			File fileToRead = new File(inputFile);
 			FileInputStream fis;
 			try {
@@ -1077,8 +1077,8 @@ public class LordaRoFrame extends JFrame {
 						return super.resolveClass(desc);
 					}
 				};
-				ResultsReader = (ListWrapper) ois.readObject();
-				cardList = ResultsReader.getList();
+				listWrapper = (ListWrapper) ois.readObject();
+				cardList = listWrapper.getList();
 				if (ois.available() > 0) {
 					Byte isFile = ois.readByte();
 					if (isFile.byteValue() == 0) {
@@ -1403,8 +1403,8 @@ public class LordaRoFrame extends JFrame {
 			// Loads the image go cards
 			ImageIcon cardFrontImage = new ImageIcon(getClass( ).getResource("cfapng.dat"));
 			ImageIcon cardBackImage = new ImageIcon(getClass( ).getResource("cbapng.dat"));
-			JLabel cfapngLabel = new JLabel(cardFrontImage);
-			JLabel cbapngLabel = new JLabel(cardBackImage);
+			JLabel cardFrontLabel = new JLabel(cardFrontImage);
+			JLabel cardBackLabel = new JLabel(cardBackImage);
 
 			cardPanelWidth = cardFrontImage.getIconWidth();
 			cardPanelHeight = cardFrontImage.getIconHeight();
@@ -1414,8 +1414,8 @@ public class LordaRoFrame extends JFrame {
 			backTextPane = setCardTextPane(backTextPane);
 
 			// Sets the panel dimensions
-			cardFrontPanel = setCardPanel(cardFrontPanel, cfapngLabel, frontTextPane);
-			cardBackPanel = setCardPanel(cardBackPanel, cbapngLabel, backTextPane);
+			cardFrontPanel = setCardPanel(cardFrontPanel, cardFrontLabel, frontTextPane);
+			cardBackPanel = setCardPanel(cardBackPanel, cardBackLabel, backTextPane);
 
 			//Sets the card panels on the form
 			setLocationCardPanels();
