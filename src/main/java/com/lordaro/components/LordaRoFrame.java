@@ -432,9 +432,7 @@ public class LordaRoFrame extends JFrame {
 
 	// Listener to the MouseHandler
 	private class MouseHandler extends MouseAdapter {
-		// Reads the action command of the button the mouse enters
 		public void mouseEntered(MouseEvent event) {
-			String buttonCommand = ((JButton) event.getComponent()).getActionCommand();
 		}
 
 		public void mouseExited(MouseEvent event) {
@@ -465,7 +463,6 @@ public class LordaRoFrame extends JFrame {
 		}
 		public void keyNavigate(KeyEvent event) {
 			try {
-				String button = ((JButton) event.getComponent()).getActionCommand();
 				if (event.getKeyCode() == KeyEvent.VK_RIGHT) {next();}
 				else if (event.getKeyCode() == KeyEvent.VK_LEFT) {previous();}
 			}
@@ -1031,14 +1028,14 @@ public class LordaRoFrame extends JFrame {
 				ObjectOutputStream oos = new ObjectOutputStream(bos);
 				oos.writeObject(listWrapper);
 				// A marker byte tells whether a background image (1) or color (0) follows
-				Byte isFile = new Byte((byte) 0);
+				byte isImage = 0;
 				if (cp.getBackgroundImage() != null) {
-					isFile = new Byte((byte) 1);
-					oos.writeByte(isFile);
+					isImage = 1;
+					oos.writeByte(isImage);
 					oos.writeObject(cp.getBackgroundImage());
 				} else if (cp.getBackgroundColor() != null) {
-					isFile = new Byte((byte) 0);
-					oos.writeByte(isFile);
+					isImage = 0;
+					oos.writeByte(isImage);
 					oos.writeObject(cp.getBackgroundColor());
 				}
 				oos.close();
@@ -1080,11 +1077,11 @@ public class LordaRoFrame extends JFrame {
 				listWrapper = (ListWrapper) ois.readObject();
 				cardList = listWrapper.getList();
 				if (ois.available() > 0) {
-					Byte isFile = ois.readByte();
-					if (isFile.byteValue() == 0) {
+					byte isImage = ois.readByte();
+					if (isImage == 0) {
 						Color color = (Color) ois.readObject();
 						cp.setBackgroundColor(color);
-					} else if  (isFile.byteValue() == 1) {
+					} else if  (isImage == 1) {
 						ImageIcon image = (ImageIcon) ois.readObject();
 						cp.setBackgroundImageIcon(image);
 					}
